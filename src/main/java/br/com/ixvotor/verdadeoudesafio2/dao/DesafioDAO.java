@@ -110,8 +110,8 @@ public class DesafioDAO {
 		      cursor.moveToFirst();
 		      
 			  desafio = cursor.getString(cursor.getColumnIndex("consequencia"));
-			  cursor.close();
 	      } 
+	    cursor.close();
 	    return desafio;
 	 }
     

@@ -107,8 +107,8 @@ public class VerdadeDAO {
 			cursor.moveToFirst();
 
 			verdade = cursor.getString(cursor.getColumnIndex("pergunta"));
-			cursor.close();
 		}
+		cursor.close();
 		return verdade;
 	}
 
@@ -135,7 +135,7 @@ public class VerdadeDAO {
 		// Opening and closing first creates the databases directory and file, so the stream below
 		// has a path to write to.
 		SQLiteDatabase db = context.openOrCreateDatabase(nomeDB,
-				Context.MODE_WORLD_WRITEABLE, null);
+				Context.MODE_PRIVATE, null);
 		db.close();
 		
 		try{
@@ -150,6 +150,8 @@ public class VerdadeDAO {
 		while ((l = is.read(buffer)) > 0) {
 			fos.write(buffer, 0, l);
 		}
+		is.close();
+		fos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
