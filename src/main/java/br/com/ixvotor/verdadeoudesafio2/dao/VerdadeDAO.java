@@ -51,14 +51,14 @@ public class VerdadeDAO {
 
 		cursor.moveToFirst();
 
-		Verdade d = new Verdade();
+		Verdade v = new Verdade();
 		// Indexes follow colunas: 0 is _id and 1 is pergunta.
-		d.setId(cursor.getInt(0));
-		d.setPergunta(cursor.getString(1));
+		v.setId(cursor.getInt(0));
+		v.setPergunta(cursor.getString(1));
 
 		cursor.close();
 
-		return d;
+		return v;
 	}
 
 	public void delete(long id) {
@@ -75,11 +75,11 @@ public class VerdadeDAO {
 		cursor.moveToFirst();
 
 		while (!cursor.isAfterLast()) {
-			Verdade d = new Verdade();
-			d.setId(cursor.getInt(0));
-			d.setPergunta(cursor.getString(1));
+			Verdade v = new Verdade();
+			v.setId(cursor.getInt(0));
+			v.setPergunta(cursor.getString(1));
 
-			verdades.add(d);
+			verdades.add(v);
 
 			cursor.moveToNext();
 		}

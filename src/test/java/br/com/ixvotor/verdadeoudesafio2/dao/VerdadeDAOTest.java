@@ -23,9 +23,9 @@ public class VerdadeDAOTest {
 
 	@Test
 	public void createGuardaERetornaIdETexto() {
-		Verdade d = dao.create("Dance");
-		assertEquals(1, d.getId());
-		assertEquals("Dance", d.getPergunta());
+		Verdade v = dao.create("Dance");
+		assertEquals(1, v.getId());
+		assertEquals("Dance", v.getPergunta());
 		assertEquals("Dance", dao.listar().get(0).getPergunta());
 	}
 
